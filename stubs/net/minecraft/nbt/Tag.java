@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Tag type ids.
+package net.minecraft.nbt;
+
+public interface Tag {
+    int TAG_INT = 3;
+    int TAG_STRING = 8;
+    int TAG_COMPOUND = 10;
+}
